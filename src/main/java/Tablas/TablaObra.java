@@ -110,9 +110,9 @@ public class TablaObra {
                 fila[7] = btn_Viajes;
                 dt.addRow(fila);
             }
-            tabla.setModel(dt);
-            tabla.setRowHeight(20);
-
         }
+        // Set even when no obra matches, so rows of an earlier list do not stay on screen.
+        tabla.setModel(dt);
+        tabla.setRowHeight(20);
     }
 }
