@@ -58,4 +58,73 @@ public class DAO {
         }
         return false;
     }
+
+    public ArrayList<Material> Listar_Material() {
+        ArrayList<Material> list = new ArrayList<>();
+        try (Connection con = conectar();
+                ResultSet rs = con.createStatement().executeQuery("SELECT * FROM material ORDER BY nombrematerial")) {
+            while (rs.next()) {
+                list.add(new Material(rs.getInt("idmaterial"), rs.getString("nombrematerial"), rs.getInt("stock")));
+            }
+        } catch (SQLException e) {
+            System.out.println(e);
+        }
+        return list;
+    }
+
+    public ArrayList<Flotia> Listar_Flotia() {
+        ArrayList<Flotia> list = new ArrayList<>();
+        try (Connection con = conectar();
+                ResultSet rs = con.createStatement().executeQuery("SELECT * FROM flotia ORDER BY nombrepilot")) {
+            while (rs.next()) {
+                list.add(new Flotia(rs.getInt("idflotia"), rs.getString("nombrepilot"),
+                        rs.getString("telefonopiloto"), rs.getString("telefonoemergencia")));
+            }
+        } catch (SQLException e) {
+            System.out.println(e);
+        }
+        return list;
+    }
+
+    /**
+     * Inserts the egreso and lowers the material's stock by its cantidad, both or neither.
+     */
+    public boolean Agregar_Egreso(EgresoMaterial eg) {
+        try (Connection con = conectar();
+                PreparedStatement ps = con.prepareStatement("INSERT INTO egresomaterial"
+                        + " (fechaEgreso, descripcionE, cantidadE, idMaterialE, idObraE) VALUES (?, ?, ?, ?, ?)");
+                PreparedStatement st = con.prepareStatement("UPDATE material SET stock = stock - ? WHERE idmaterial = ?")) {
+            con.setAutoCommit(false);
+            ps.setString(1, eg.getFechaEgreso());
+            ps.setString(2, eg.getDescripcionE());
+            ps.setInt(3, eg.getCantidadE());
+            ps.setInt(4, eg.getIdMaterialE());
+            ps.setInt(5, eg.getIdObraE());
+            ps.executeUpdate();
+            st.setInt(1, eg.getCantidadE());
+            st.setInt(2, eg.getIdMaterialE());
+            st.executeUpdate();
+            con.commit();
+            return true;
+        } catch (SQLException e) {
+            System.out.println(e);
+        }
+        return false;
+    }
+
+    public boolean Agregar_Viaje(RegistroV rv) {
+        try (Connection con = conectar();
+                PreparedStatement ps = con.prepareStatement("INSERT INTO registroviaje"
+                        + " (FechaViaje, CantidadV, IdFlotiaViaje, idObraViaje) VALUES (?, ?, ?, ?)")) {
+            ps.setString(1, rv.getFechaViaje());
+            ps.setInt(2, rv.getCantidadV());
+            ps.setInt(3, rv.getIdFlotiaViaje());
+            ps.setInt(4, rv.getIdObraViaje());
+            ps.executeUpdate();
+            return true;
+        } catch (SQLException e) {
+            System.out.println(e);
+        }
+        return false;
+    }
 }

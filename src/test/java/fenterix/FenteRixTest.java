@@ -3,12 +3,15 @@ package fenterix;
 import static org.junit.Assert.*;
 
 import Modelo.DAO;
+import Modelo.EgresoMaterial;
+import Modelo.RegistroV;
 import Tablas.TablaObra;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.Statement;
 
 import javax.swing.JButton;
@@ -32,7 +35,9 @@ public class FenteRixTest {
                     + "INSERT INTO cliente (nombrecliente) VALUES ('Constructora Sur');"
                     + "INSERT INTO obra (LugarObra, fechaObra, DescripcionObra, IdClienteObra, IdUsuarioObra) VALUES"
                     + " ('Zona 1', '2026-01-10', 'Losa', 1, 1), ('Zona 2', '2026-02-15', 'Muro', 1, 1),"
-                    + " ('Zona 3', '2026-03-20', 'Piso', 1, 1);");
+                    + " ('Zona 3', '2026-03-20', 'Piso', 1, 1);"
+                    + "INSERT INTO material (nombrematerial, stock) VALUES ('Cemento', 100), ('Arena', 50);"
+                    + "INSERT INTO flotia (nombrepilot) VALUES ('Juan');");
         }
         System.setProperty("db.url", SERVIDOR + "fenterix_test?user=root");
     }
@@ -67,5 +72,27 @@ public class FenteRixTest {
     public void validarUsuario() {
         assertTrue(new DAO().Validar_Usuario("admin", "admin"));
         assertFalse(new DAO().Validar_Usuario("admin", "otra"));
+    }
+
+    @Test
+    public void agregarEgresoGuardaYDescuentaSoloEseMaterial() throws Exception {
+        assertTrue(new DAO().Agregar_Egreso(new EgresoMaterial(0, "2026-12-17", "Losa", 30, 1, null, 2, null)));
+        assertEquals("2026-12-17 Losa 30 1 2", consultar("SELECT CONCAT_WS(' ', fechaEgreso, descripcionE,"
+                + " cantidadE, idMaterialE, idObraE) FROM egresomaterial"));
+        assertEquals("70 50", consultar("SELECT GROUP_CONCAT(stock ORDER BY idmaterial SEPARATOR ' ') FROM material"));
+    }
+
+    @Test
+    public void agregarViajeGuarda() throws Exception {
+        assertTrue(new DAO().Agregar_Viaje(new RegistroV(0, "2026-12-17", 4, 1, 3, null, null)));
+        assertEquals("2026-12-17 4 1 3", consultar("SELECT CONCAT_WS(' ', FechaViaje, CantidadV, IdFlotiaViaje,"
+                + " idObraViaje) FROM registroviaje"));
+    }
+
+    static String consultar(String sql) throws Exception {
+        try (Connection con = DriverManager.getConnection(System.getProperty("db.url"));
+                ResultSet rs = con.createStatement().executeQuery(sql)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
     }
 }
